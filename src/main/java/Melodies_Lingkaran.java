@@ -506,7 +506,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
                         part3 = bilk4 / bilb4;
                         part4 = bilk4 % bilb4;
                         pos4 = hasil(part3, part4, bilb4);
-                        resultItem3.setText("360 x " + pos2 + " / " + input2 + " = " + pos3);
+                        resultItem3.setText(input2 + " x 360 / " + pos2 + " = " + pos3);
                         resultItem4.setText(input1 + " x " + pos3 + " / 360 = " + pos4);
                     }
                     if (isSudutJuring == "true") {

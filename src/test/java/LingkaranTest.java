@@ -1,0 +1,141 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.rms.RecordStore;
+
+import org.junit.Test;
+import org.microemu.MIDletBridge;
+
+public class LingkaranTest {
+
+    /** Dari layar diketahui (di balik pengecekan serial): pilih yang diketahui lalu Ok. */
+    static Melodies_Lingkaran pilih(int lingkaran, int juring) throws Exception {
+        Melodies_Lingkaran m = StartTest.mulai();
+        m.getChoiceGroup().setSelectedIndex(lingkaran, true);
+        m.getChoiceGroup1().setSelectedIndex(juring, true);
+        m.commandAction(m.getOkCommand8(), m.getDiketahui());
+        return m;
+    }
+
+    /** Pilih, ketik dua masukan, Hitung; hasilnya teks keempat hasil. */
+    static String[] hitung(int lingkaran, int juring, String masukan1, String masukan2) throws Exception {
+        Melodies_Lingkaran m = pilih(lingkaran, juring);
+        m.getTextField().setString(masukan1);
+        m.getTextField1().setString(masukan2);
+        m.commandAction(m.getOkCommand7(), m.getForm());
+        return new String[]{m.getStringItem().getText(), m.getStringItem1().getText(),
+            m.getStringItem2().getText(), m.getStringItem3().getText()};
+    }
+
+    static void cekHasil(String[] teks, String... nilai) {
+        for (int i = 0; i < nilai.length; i++) {
+            assertTrue(teks[i], teks[i].endsWith(" = " + nilai[i]));
+        }
+    }
+
+    static int jumlahRecord() throws Exception {
+        RecordStore rs = RecordStore.openRecordStore("lingkaran", true);
+        int n = rs.getNumRecords();
+        rs.closeRecordStore();
+        return n;
+    }
+
+    @Test
+    public void registrasiMembuatIdDanMenolakSerialSalah() throws Exception {
+        Melodies_Lingkaran m = StartTest.mulai();
+        m.commandAction(m.getOkCommand(), m.getForm1());
+        assertEquals("Registrasi", StartTest.layar(m, "Registrasi"));
+        assertEquals(0, jumlahRecord());
+        m.commandAction(m.getOkCommand1(), m.getForm2());
+        assertEquals(1, jumlahRecord());
+        RecordStore rs = RecordStore.openRecordStore("lingkaran", false);
+        assertEquals(new String(rs.getRecord(1)), m.getStringItem7().getText());
+        rs.closeRecordStore();
+        assertEquals("ID : ", m.getStringItem7().getLabel());
+        for (String serial : new String[]{"0", ""}) {
+            m.getTextField2().setString(serial);
+            m.commandAction(m.getOkCommand1(), m.getForm2());
+            // tunggu sebentar: layar tidak boleh pindah ke diketahui
+            assertEquals("Registrasi", StartTest.layar(m, "diketahui"));
+            assertEquals(1, jumlahRecord());
+        }
+    }
+
+    @Test
+    public void okDiDiketahuiMemasangLabelPilihan() throws Exception {
+        Melodies_Lingkaran m = pilih(0, 1);
+        assertEquals("Lingkaran & Juring", StartTest.layar(m, "Lingkaran & Juring"));
+        assertEquals("jari-jari = ", m.getTextField().getLabel());
+        assertEquals("Luas Juring = ", m.getTextField1().getLabel());
+        assertEquals("sudut busur/juring = ", m.getStringItem2().getLabel());
+        assertEquals("Panjang busur = ", m.getStringItem3().getLabel());
+    }
+
+    @Test
+    public void hitungDariJariJari() throws Exception {
+        cekHasil(hitung(0, 0, "7", "90"), "154.0", "44.0", "38.5", "11.0");
+        cekHasil(hitung(0, 2, "2.5", "3"), "19.625", "15.7", "68.78", "3.7494");
+    }
+
+    @Test
+    public void hitungDariLuas() throws Exception {
+        cekHasil(hitung(1, 1, "154", "38.5"), "7.0", "44.0", "90.0", "11.0");
+        cekHasil(hitung(1, 2, "50", "4"), "3.9899", "25.0565", "57.47", "7.9819");
+    }
+
+    @Test
+    public void hitungDariKeliling() throws Exception {
+        cekHasil(hitung(2, 0, "44", "90"), "7.0", "154.0", "38.5", "11.0");
+        String[] teks = hitung(2, 1, "31.4", "10");
+        cekHasil(teks, "5.0", "78.5", "45.85", "3.9991");
+        assertEquals("10 x 360 / 78.5 = 45.85", teks[2]);
+    }
+
+    @Test
+    public void hitungDariSudut() throws Exception {
+        cekHasil(hitung(3, 1, "60", "13"), "4.9817", "78.0", "31.3135", "5.2189");
+        cekHasil(hitung(3, 2, "90", "11"), "7.0", "154.0", "44.0", "38.5");
+    }
+
+    @Test
+    public void backMengosongkanDanKembaliKeDiketahui() throws Exception {
+        Melodies_Lingkaran m = pilih(0, 0);
+        m.getTextField().setString("7");
+        m.getTextField1().setString("90");
+        m.commandAction(m.getOkCommand7(), m.getForm());
+        m.commandAction(m.getExitCommand8(), m.getForm());
+        assertEquals("diketahui", StartTest.layar(m, "diketahui"));
+        assertEquals("", m.getStringItem().getText() + m.getStringItem1().getText()
+                + m.getStringItem2().getText() + m.getStringItem3().getText());
+        assertEquals("0.0", m.getTextField().getString());
+        assertEquals("0.0", m.getTextField1().getString());
+    }
+
+    @Test
+    public void exitMengakhiriMidlet() throws Exception {
+        for (int layar = 0; layar < 3; layar++) {
+            Melodies_Lingkaran m = StartTest.mulai();
+            if (layar == 0) {
+                m.commandAction(m.getExitCommand1(), m.getForm1());
+            } else if (layar == 1) {
+                m.commandAction(m.getOkCommand(), m.getForm1());
+                m.commandAction(m.getExitCommand2(), m.getForm2());
+            } else {
+                m.commandAction(m.getExitCommand(), m.getDiketahui());
+            }
+            for (int i = 0; i < 100 && MIDletBridge.getCurrentMIDlet() == m; i++) {
+                Thread.sleep(20);
+            }
+            assertNotSame(m, MIDletBridge.getCurrentMIDlet());
+        }
+    }
+
+    @Test
+    public void aturanHasil() throws Exception {
+        // sudut dengan sudut: hasil dikosongkan
+        assertEquals("[, , , ]", java.util.Arrays.toString(hitung(3, 0, "90", "11")));
+        // pecahan yang diawali nol tetap memakai nol di depannya
+        cekHasil(hitung(0, 0, "0.07", "90"), "0.0154", "0.44", "0.0038");
+    }
+}
