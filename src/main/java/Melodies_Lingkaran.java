@@ -185,7 +185,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
                 input2Field.setString("0.0");
                 switchDisplayable(null, getDiketahui());
 
-            } else if (command == calcCommand) {
+            } else if (command == calcCommand) try {
                 // pilihan yang dipakai untuk perhitungan
                 String isJari = String.valueOf(circleGroup.isSelected(0));
                 String isLuas = String.valueOf(circleGroup.isSelected(1));
@@ -725,6 +725,12 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
                         resultItem4.setText(pos2 + " x " + input1 + " / 360 = " + pos4);
                     }
                 }
+            } catch (NumberFormatException | ArithmeticException e) {
+                // masukan kosong atau bukan angka, atau nilai yang membuat pembagian dengan nol: tidak ada hasil
+                resultItem1.setText("");
+                resultItem2.setText("");
+                resultItem3.setText("");
+                resultItem4.setText("");
             }
         } // WELCOME
         else if (displayable == welcomeForm) {

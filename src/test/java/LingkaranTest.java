@@ -137,5 +137,7 @@ public class LingkaranTest {
         assertEquals("[, , , ]", java.util.Arrays.toString(hitung(3, 0, "90", "11")));
         // pecahan yang diawali nol tetap memakai nol di depannya
         cekHasil(hitung(0, 0, "0.07", "90"), "0.0154", "0.44", "0.0038");
+        // masukan kosong: tidak ada hasil, bukan kesalahan
+        assertEquals("[, , , ]", java.util.Arrays.toString(hitung(0, 0, "", "90")));
     }
 }
