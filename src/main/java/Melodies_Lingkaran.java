@@ -63,7 +63,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      * Performs an action assigned to the Mobile Device - MIDlet Started point.
      */
     public void startMIDlet() {
-        switchDisplayable(null, getForm1());
+        switchDisplayable(null, getWelcomeForm());
     }
 
     /**
@@ -108,7 +108,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
             if (command == knownExitCommand) {
                 exitMIDlet();
             } else if (command == knownOkCommand) {
-                switchDisplayable(null, getForm());
+                switchDisplayable(null, getCalcForm());
                 // pilihan yang diketahui
                 String isJari = String.valueOf(circleGroup.isSelected(0));
                 String isLuas = String.valueOf(circleGroup.isSelected(1));
@@ -899,7 +899,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public Command getExitCommand() {
+    public Command getKnownExitCommand() {
         if (knownExitCommand == null) {
             knownExitCommand = new Command("Exit", Command.EXIT, 0);
         }
@@ -913,9 +913,9 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      */
     public Form getDiketahui() {
         if (knownForm == null) {
-            knownForm = new Form("diketahui", new Item[]{getChoiceGroup(), getChoiceGroup1()});
-            knownForm.addCommand(getOkCommand8());
-            knownForm.addCommand(getExitCommand());
+            knownForm = new Form("diketahui", new Item[]{getCircleGroup(), getJuringGroup()});
+            knownForm.addCommand(getKnownOkCommand());
+            knownForm.addCommand(getKnownExitCommand());
             knownForm.setCommandListener(this);
         }
         return knownForm;
@@ -926,12 +926,12 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public Form getForm() {
+    public Form getCalcForm() {
         if (calcForm == null) {
-            calcForm = new Form("Lingkaran & Juring", new Item[]{getTextField(), getTextField1(), getStringItem(), getStringItem1(), getStringItem2(), getStringItem3()});
+            calcForm = new Form("Lingkaran & Juring", new Item[]{getInput1Field(), getInput2Field(), getResultItem1(), getResultItem2(), getResultItem3(), getResultItem4()});
             calcForm.setTicker(getTicker());
-            calcForm.addCommand(getOkCommand7());
-            calcForm.addCommand(getExitCommand8());
+            calcForm.addCommand(getCalcCommand());
+            calcForm.addCommand(getCalcBackCommand());
             calcForm.setCommandListener(this);
         }
         return calcForm;
@@ -942,7 +942,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public Command getOkCommand7() {
+    public Command getCalcCommand() {
         if (calcCommand == null) {
             calcCommand = new Command("Hitung", Command.OK, 0);
         }
@@ -954,7 +954,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public Command getExitCommand8() {
+    public Command getCalcBackCommand() {
         if (calcBackCommand == null) {
             calcBackCommand = new Command("Back", Command.EXIT, 0);
         }
@@ -966,7 +966,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public Command getOkCommand8() {
+    public Command getKnownOkCommand() {
         if (knownOkCommand == null) {
             knownOkCommand = new Command("Ok", Command.OK, 0);
         }
@@ -978,7 +978,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem() {
+    public StringItem getResultItem1() {
         if (resultItem1 == null) {
             resultItem1 = new StringItem("stringItem", "0");
         }
@@ -990,7 +990,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public ChoiceGroup getChoiceGroup() {
+    public ChoiceGroup getCircleGroup() {
         if (circleGroup == null) {
             circleGroup = new ChoiceGroup("Lingkaran = ", Choice.EXCLUSIVE);
             circleGroup.setSelectedFlags(new boolean[]{});
@@ -1007,7 +1007,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public ChoiceGroup getChoiceGroup1() {
+    public ChoiceGroup getJuringGroup() {
         if (juringGroup == null) {
             juringGroup = new ChoiceGroup("Juring / busur = ", Choice.EXCLUSIVE);
             juringGroup.setSelectedFlags(new boolean[]{});
@@ -1023,7 +1023,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public TextField getTextField1() {
+    public TextField getInput2Field() {
         if (input2Field == null) {
             input2Field = new TextField("textField1", "0.0", 9, TextField.DECIMAL);
         }
@@ -1035,7 +1035,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem1() {
+    public StringItem getResultItem2() {
         if (resultItem2 == null) {
             resultItem2 = new StringItem("stringItem1", "0");
         }
@@ -1047,7 +1047,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem2() {
+    public StringItem getResultItem3() {
         if (resultItem3 == null) {
             resultItem3 = new StringItem("stringItem2", "0");
         }
@@ -1059,7 +1059,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem3() {
+    public StringItem getResultItem4() {
         if (resultItem4 == null) {
             resultItem4 = new StringItem("stringItem3", "0");
         }
@@ -1071,7 +1071,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public TextField getTextField() {
+    public TextField getInput1Field() {
         if (input1Field == null) {
             input1Field = new TextField("textField", "0.0", 9, TextField.DECIMAL);
         }
@@ -1083,11 +1083,11 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public Form getForm1() {
+    public Form getWelcomeForm() {
         if (welcomeForm == null) {
-            welcomeForm = new Form("WELCOME", new Item[]{getStringItem4(), getStringItem5(), getStringItem6()});
-            welcomeForm.addCommand(getOkCommand());
-            welcomeForm.addCommand(getExitCommand1());
+            welcomeForm = new Form("WELCOME", new Item[]{getCreditItem(), getCompanyItem(), getBlogItem()});
+            welcomeForm.addCommand(getWelcomeOkCommand());
+            welcomeForm.addCommand(getWelcomeExitCommand());
             welcomeForm.setCommandListener(this);
         }
         return welcomeForm;
@@ -1098,7 +1098,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public Command getOkCommand() {
+    public Command getWelcomeOkCommand() {
         if (welcomeOkCommand == null) {
             welcomeOkCommand = new Command("Ok", Command.OK, 0);
         }
@@ -1110,7 +1110,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public Command getExitCommand1() {
+    public Command getWelcomeExitCommand() {
         if (welcomeExitCommand == null) {
             welcomeExitCommand = new Command("Exit", Command.EXIT, 1);
         }
@@ -1124,9 +1124,9 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      */
     public Form getForm2() {
         if (registerForm == null) {
-            registerForm = new Form("Registrasi", new Item[]{getStringItem7(), getTextField2()});
-            registerForm.addCommand(getOkCommand1());
-            registerForm.addCommand(getExitCommand2());
+            registerForm = new Form("Registrasi", new Item[]{getIdItem(), getSerialField()});
+            registerForm.addCommand(getRegisterOkCommand());
+            registerForm.addCommand(getRegisterExitCommand());
             registerForm.setCommandListener(this);
         }
         return registerForm;
@@ -1137,7 +1137,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public Command getOkCommand1() {
+    public Command getRegisterOkCommand() {
         if (registerOkCommand == null) {
             registerOkCommand = new Command("Ok", Command.OK, 0);
         }
@@ -1149,7 +1149,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public Command getExitCommand2() {
+    public Command getRegisterExitCommand() {
         if (registerExitCommand == null) {
             registerExitCommand = new Command("Exit", Command.EXIT, 0);
         }
@@ -1161,7 +1161,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem4() {
+    public StringItem getCreditItem() {
         if (creditItem == null) {
             creditItem = new StringItem("Melodies_Lingkaran(juring)\n", "Creator : Budi Santoso");
         }
@@ -1173,7 +1173,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem5() {
+    public StringItem getCompanyItem() {
         if (companyItem == null) {
             companyItem = new StringItem("Company :  ", "Contoh Studio");
         }
@@ -1185,7 +1185,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem6() {
+    public StringItem getBlogItem() {
         if (blogItem == null) {
             blogItem = new StringItem("Blog : ", "http://blog.example/");
         }
@@ -1197,7 +1197,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public StringItem getStringItem7() {
+    public StringItem getIdItem() {
         if (idItem == null) {
             idItem = new StringItem("ID : ", null);
         }
@@ -1209,7 +1209,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public TextField getTextField2() {
+    public TextField getSerialField() {
         if (serialField == null) {
             serialField = new TextField("Serial Number : \n", null, 15, TextField.NUMERIC);
         }
@@ -1233,7 +1233,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public Command getOkCommand2() {
+    public Command getSnCommand() {
         if (snCommand == null) {
             snCommand = new Command("Get sn", Command.OK, 0);
         }
@@ -1257,7 +1257,7 @@ public class Melodies_Lingkaran extends MIDlet implements CommandListener {
      *
      * @return the initialized component instance
      */
-    public Command getOkCommand3() {
+    public Command getRegOlCommand() {
         if (regOlCommand == null) {
             regOlCommand = new Command("reg ol", Command.OK, 1);
         }

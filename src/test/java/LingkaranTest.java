@@ -12,20 +12,20 @@ public class LingkaranTest {
     /** Dari layar diketahui (di balik pengecekan serial): pilih yang diketahui lalu Ok. */
     static Melodies_Lingkaran pilih(int lingkaran, int juring) throws Exception {
         Melodies_Lingkaran m = StartTest.mulai();
-        m.getChoiceGroup().setSelectedIndex(lingkaran, true);
-        m.getChoiceGroup1().setSelectedIndex(juring, true);
-        m.commandAction(m.getOkCommand8(), m.getDiketahui());
+        m.getCircleGroup().setSelectedIndex(lingkaran, true);
+        m.getJuringGroup().setSelectedIndex(juring, true);
+        m.commandAction(m.getKnownOkCommand(), m.getDiketahui());
         return m;
     }
 
     /** Pilih, ketik dua masukan, Hitung; hasilnya teks keempat hasil. */
     static String[] hitung(int lingkaran, int juring, String masukan1, String masukan2) throws Exception {
         Melodies_Lingkaran m = pilih(lingkaran, juring);
-        m.getTextField().setString(masukan1);
-        m.getTextField1().setString(masukan2);
-        m.commandAction(m.getOkCommand7(), m.getForm());
-        return new String[]{m.getStringItem().getText(), m.getStringItem1().getText(),
-            m.getStringItem2().getText(), m.getStringItem3().getText()};
+        m.getInput1Field().setString(masukan1);
+        m.getInput2Field().setString(masukan2);
+        m.commandAction(m.getCalcCommand(), m.getCalcForm());
+        return new String[]{m.getResultItem1().getText(), m.getResultItem2().getText(),
+            m.getResultItem3().getText(), m.getResultItem4().getText()};
     }
 
     static void cekHasil(String[] teks, String... nilai) {
@@ -44,18 +44,18 @@ public class LingkaranTest {
     @Test
     public void registrasiMembuatIdDanMenolakSerialSalah() throws Exception {
         Melodies_Lingkaran m = StartTest.mulai();
-        m.commandAction(m.getOkCommand(), m.getForm1());
+        m.commandAction(m.getWelcomeOkCommand(), m.getWelcomeForm());
         assertEquals("Registrasi", StartTest.layar(m, "Registrasi"));
         assertEquals(0, jumlahRecord());
-        m.commandAction(m.getOkCommand1(), m.getForm2());
+        m.commandAction(m.getRegisterOkCommand(), m.getForm2());
         assertEquals(1, jumlahRecord());
         RecordStore rs = RecordStore.openRecordStore("lingkaran", false);
-        assertEquals(new String(rs.getRecord(1)), m.getStringItem7().getText());
+        assertEquals(new String(rs.getRecord(1)), m.getIdItem().getText());
         rs.closeRecordStore();
-        assertEquals("ID : ", m.getStringItem7().getLabel());
+        assertEquals("ID : ", m.getIdItem().getLabel());
         for (String serial : new String[]{"0", ""}) {
-            m.getTextField2().setString(serial);
-            m.commandAction(m.getOkCommand1(), m.getForm2());
+            m.getSerialField().setString(serial);
+            m.commandAction(m.getRegisterOkCommand(), m.getForm2());
             // tunggu sebentar: layar tidak boleh pindah ke diketahui
             assertEquals("Registrasi", StartTest.layar(m, "diketahui"));
             assertEquals(1, jumlahRecord());
@@ -66,10 +66,10 @@ public class LingkaranTest {
     public void okDiDiketahuiMemasangLabelPilihan() throws Exception {
         Melodies_Lingkaran m = pilih(0, 1);
         assertEquals("Lingkaran & Juring", StartTest.layar(m, "Lingkaran & Juring"));
-        assertEquals("jari-jari = ", m.getTextField().getLabel());
-        assertEquals("Luas Juring = ", m.getTextField1().getLabel());
-        assertEquals("sudut busur/juring = ", m.getStringItem2().getLabel());
-        assertEquals("Panjang busur = ", m.getStringItem3().getLabel());
+        assertEquals("jari-jari = ", m.getInput1Field().getLabel());
+        assertEquals("Luas Juring = ", m.getInput2Field().getLabel());
+        assertEquals("sudut busur/juring = ", m.getResultItem3().getLabel());
+        assertEquals("Panjang busur = ", m.getResultItem4().getLabel());
     }
 
     @Test
@@ -101,15 +101,15 @@ public class LingkaranTest {
     @Test
     public void backMengosongkanDanKembaliKeDiketahui() throws Exception {
         Melodies_Lingkaran m = pilih(0, 0);
-        m.getTextField().setString("7");
-        m.getTextField1().setString("90");
-        m.commandAction(m.getOkCommand7(), m.getForm());
-        m.commandAction(m.getExitCommand8(), m.getForm());
+        m.getInput1Field().setString("7");
+        m.getInput2Field().setString("90");
+        m.commandAction(m.getCalcCommand(), m.getCalcForm());
+        m.commandAction(m.getCalcBackCommand(), m.getCalcForm());
         assertEquals("diketahui", StartTest.layar(m, "diketahui"));
-        assertEquals("", m.getStringItem().getText() + m.getStringItem1().getText()
-                + m.getStringItem2().getText() + m.getStringItem3().getText());
-        assertEquals("0.0", m.getTextField().getString());
-        assertEquals("0.0", m.getTextField1().getString());
+        assertEquals("", m.getResultItem1().getText() + m.getResultItem2().getText()
+                + m.getResultItem3().getText() + m.getResultItem4().getText());
+        assertEquals("0.0", m.getInput1Field().getString());
+        assertEquals("0.0", m.getInput2Field().getString());
     }
 
     @Test
@@ -117,12 +117,12 @@ public class LingkaranTest {
         for (int layar = 0; layar < 3; layar++) {
             Melodies_Lingkaran m = StartTest.mulai();
             if (layar == 0) {
-                m.commandAction(m.getExitCommand1(), m.getForm1());
+                m.commandAction(m.getWelcomeExitCommand(), m.getWelcomeForm());
             } else if (layar == 1) {
-                m.commandAction(m.getOkCommand(), m.getForm1());
-                m.commandAction(m.getExitCommand2(), m.getForm2());
+                m.commandAction(m.getWelcomeOkCommand(), m.getWelcomeForm());
+                m.commandAction(m.getRegisterExitCommand(), m.getForm2());
             } else {
-                m.commandAction(m.getExitCommand(), m.getDiketahui());
+                m.commandAction(m.getKnownExitCommand(), m.getDiketahui());
             }
             for (int i = 0; i < 100 && MIDletBridge.getCurrentMIDlet() == m; i++) {
                 Thread.sleep(20);
